@@ -1,7 +1,7 @@
 package com.eltevio.api;
 
-import b.ac;
-import b.an;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AllChatRecord;
@@ -498,7 +498,7 @@ public interface AppApiService {
      */
     @Multipart
     @POST("demoapp?action=comm/up_audio")
-    h_2<uploadAudioApi> uploadAudio(@Part ac.b_2 file);
+    h_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
 
     // Group
     @FormUrlEncoded
@@ -695,12 +695,11 @@ public interface AppApiService {
                                      @Field("plen") int plen);
 
     /**
-     * Fetches IM host info for a key and app_kind. The form field names are used exactly as
-     * written in the annotations.
+     * Fetches IM host info, sending a key, app_kind and uid.
      */
     @FormUrlEncoded
     @POST("demoapp?action=app/get_im_host")
-    h_2<ImHostInfoApi> getImHost(@Field("key") String key,@Field("app_kind") String appKind,@Field("uid ") String uid);
+    h_2<ImHostInfoApi> getImHost(@Field("key") String key,@Field("app_kind") String appKind,@Field("uid") String uid);
 
     /**
      * str is sent as given. Its format is fixed by the caller; nothing in this call checks it.
@@ -766,7 +765,7 @@ public interface AppApiService {
      */
     @Multipart
     @POST("demoapp?action=comm/comm_up_img&app_kind=appbrand_demoapp")
-    h_2<CommUpImgApi> uploadCommImg(@Part ac.b_2 file);
+    h_2<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part file);
 
     /**
      * Same action as sendSmsCode, with an extra "from" field. The reply is parsed as
@@ -821,7 +820,7 @@ public interface AppApiService {
 
     @Streaming
     @GET
-    h_2<an> downloadFile(@Url String url);
+    h_2<ResponseBody> downloadFile(@Url String url);
 
     /**
      * Asks for a session using udid and safe_md5. safe_md5 is sent exactly as the caller computed
