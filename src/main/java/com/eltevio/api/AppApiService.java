@@ -76,7 +76,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import rx.h_2;
+import rx.Observable;
 
 /**
  * App接口
@@ -86,103 +86,103 @@ public interface AppApiService {
     /** 查询App信息 */
     @FormUrlEncoded
     @POST("demoapp?action=app/app_info")
-    h_2<AppInfoData> getAppInfo(@Field("app_kind") String appKind);
+    Observable<AppInfoData> getAppInfo(@Field("app_kind") String appKind);
 
     // 动态相关
 
     /** 查询用户pm */
     @FormUrlEncoded
     @POST("demoapp?action=c/user_pm")
-    h_2<PmApi> getUserPm(@Field("uid") String uid);
+    Observable<PmApi> getUserPm(@Field("uid") String uid);
 
     /** 获取未读动态数 */
     @FormUrlEncoded
     @POST("demoapp?action=comm/user_status_all")
-    h_2<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
+    Observable<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
 
     /** 获取最新动态信息 */
     @GET("demoapp?action=c/user_feeds_sec")
-    h_2<TrendsInfo> getUserFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getUserFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     /** 查看好友动态 */
     @GET("demoapp?action=c/user_friend_feeds_sec")
-    h_2<TrendsInfo> getFriendFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getFriendFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     /** 查看与我相关动态 */
     @GET("demoapp?action=c/user_feeds_me")
-    h_2<TrendsInfo> getMyFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getMyFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     /** 查看消息来源 */
     @GET("demoapp?action=c/user_feeds_src")
-    h_2<TrendsInfo> getSourceFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getSourceFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     /** 点赞动态 */
     @GET("demoapp?action=c/user_praise_aware")
-    h_2<TrendsInfo> getPraiseAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getPraiseAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     /** 回应动态 */
     @GET("demoapp?action=c/user_reply_aware")
-    h_2<TrendsInfo> getReplyAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getReplyAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     // 登录注册相关
 
     /** 检查手机号是否被注册 */
     @FormUrlEncoded
     @POST("demoapp?action=c/is_registed")
-    h_2<ResultApi> isRegistered(@Field("phone") String phone, @Field("app_kind") String appKind);
+    Observable<ResultApi> isRegistered(@Field("phone") String phone, @Field("app_kind") String appKind);
 
     /** 发送验证码 */
     @FormUrlEncoded
     @POST("demoapp?action=sms/send_c_sms")
-    h_2<ResultApi> sendSmsCode(@Field("phone") String phone, @Field("ibg_kind") String appKind,
+    Observable<ResultApi> sendSmsCode(@Field("phone") String phone, @Field("ibg_kind") String appKind,
             @Field("type") String type, @Field("s_secret_key") String secretKey);
 
     /** 重置密码 */
     @FormUrlEncoded
     @POST("demoapp?action=c/reback_user_pwd")
-    h_2<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String isSelf,
+    Observable<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String isSelf,
             @Field("new_pwd") String newPwd, @Field("app_kind") String appKind, @Field("sms_code") String smsCode);
 
     /** 注册自动登录 */
     @FormUrlEncoded
     @POST("demoapp?action=c/regist_auto_new")
-    h_2<LoginAutoApi> registerAuto(@Field("key") String key);
+    Observable<LoginAutoApi> registerAuto(@Field("key") String key);
 
     /** 登录 */
     @FormUrlEncoded
     @POST("demoapp?action=c/login_app_comm2")
-    h_2<LoginAutoApi> loginApp(@Field("key") String key);
+    Observable<LoginAutoApi> loginApp(@Field("key") String key);
 
     /** 修改密码 */
     @FormUrlEncoded
     @POST("demoapp?action=c/mod_user_pwd")
-    h_2<ResultApi> modifyUserPassword(@Field("pwd") String pwd, @Field("new_pwd") String newPwd,
+    Observable<ResultApi> modifyUserPassword(@Field("pwd") String pwd, @Field("new_pwd") String newPwd,
             @Field("phone_uid") String phoneUid);
 
     /** 验证app工作商密码 */
     @FormUrlEncoded
     @POST("demoapp?action=c/verification_pwd")
-    h_2<ResultApi> verifyPassword(@Field("app_kind") String appKind, @Field("user") String user,
+    Observable<ResultApi> verifyPassword(@Field("app_kind") String appKind, @Field("user") String user,
             @Field("pwd") String pwd);
 
     /** 获取成员信息 */
     @GET("demoapp?action=c/get_user_info")
-    h_2<LoginAutoApi> getUserInfo(@Query("phone_uid") String phoneUid, @Query("all_info") String allInfo);
+    Observable<LoginAutoApi> getUserInfo(@Query("phone_uid") String phoneUid, @Query("all_info") String allInfo);
 
     /** 修改手机号 */
     @FormUrlEncoded
     @POST("demoapp?action=c/user_phone_mod")
-    h_2<ResultApi> modifyUserPhone(@Field("key") String key, @Field("uid") String uid, @Field("app_kind") String app);
+    Observable<ResultApi> modifyUserPhone(@Field("key") String key, @Field("uid") String uid, @Field("app_kind") String app);
 
     /** 修改个人资料 */
     @FormUrlEncoded
     @POST("demoapp?action=c/mod_user_info")
-    h_2<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name,
+    Observable<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name,
             @Field("phone_uid") String phoneUid, @Field("code") String code, @Field("app_kind") String appKind);
 
     /** 查询附近的用户 */
     @GET("demoapp?action=c/nearby_users")
-    h_2<NearUsersApi> getNearbyUsers(@Query("uid") String uid, @Query("app_kind") String appKind,
+    Observable<NearUsersApi> getNearbyUsers(@Query("uid") String uid, @Query("app_kind") String appKind,
             @Query("begin") int begin, @Query("plen") int plen);
 
     // 社群相关
@@ -190,306 +190,306 @@ public interface AppApiService {
     /** 查询圈子详情 */
     @FormUrlEncoded
     @POST("demoapp?action=lbbs/bbs_info")
-    h_2<SectionMainApi> getBbsInfo(@Field("id") String id, @Field("uid") String uid, @Field("gps_lng") String lng,
+    Observable<SectionMainApi> getBbsInfo(@Field("id") String id, @Field("uid") String uid, @Field("gps_lng") String lng,
             @Field("gps_lat") String lat);
 
     /** 查询社群成员 */
     @GET("demoapp?action=lbbs/bbs_index_mems2")
-    h_2<SectionMemsApi> getBbsIndexMembers(@Query("id") String id, @Query("gps_lng") String lng,
+    Observable<SectionMemsApi> getBbsIndexMembers(@Query("id") String id, @Query("gps_lng") String lng,
             @Query("gps_lat") String lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     /** 获取社群最新帖子 */
     @FormUrlEncoded
     @POST("demoapp?action=lbbs/new_bbs_posts")
-    h_2<PostsCollectionApi> getNewBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getNewBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
             @Field("need_imgs") String needImgs, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
     /** 获取社群热门帖子 */
     @FormUrlEncoded
     @POST("demoapp?action=lbbs/hot_bbs_posts2")
-    h_2<PostsCollectionApi> getHotBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getHotBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
                                        @Field("need_imgs") String needImgs, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
     /** 获取社群热门+精选帖子 */
     @GET("demoapp?action=lbbs/hot_and_good_bbs_posts")
-    h_2<PostsCollectionApi> getHotAndGoodPosts(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen,
+    Observable<PostsCollectionApi> getHotAndGoodPosts(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen,
             @Query("need_imgs") String needImgs, @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs);
 
     /** 按标签获取社群帖子 */
     @GET("demoapp?action=lbbs/bbs_tag_post2")
-    h_2<PostsCollectionApi> getBbsTagPosts(@Query("app_kind") String appKind, @Query("kind_id") String kindId,
+    Observable<PostsCollectionApi> getBbsTagPosts(@Query("app_kind") String appKind, @Query("kind_id") String kindId,
             @Query("tag") int tag, @Query("begin") int begin, @Query("plen") int plen,
             @Query("need_flag") boolean needFlag);
 
     /** 圈子活动 */
     @GET("demoapp?action=lbbs/bbs_acts")
-    h_2<ActsApi> getBbsActs(@Query("uid") String uid, @Query("op") int op, @Query("act_kind") String actKind,
+    Observable<ActsApi> getBbsActs(@Query("uid") String uid, @Query("op") int op, @Query("act_kind") String actKind,
             @Query("index") int index, @Query("size") int size);
 
     /** 获取活动 */
     @GET("demoapp?action=lbbs/get_acts")
-    h_2<GetActsApi> getActs(@Query("ibg_kind") String ibgKind, @Query("index") int index, @Query("size") int size,
+    Observable<GetActsApi> getActs(@Query("ibg_kind") String ibgKind, @Query("index") int index, @Query("size") int size,
             @Query("need_imgs") String needImgs, @Query("need_whs") String needWhs);
 
     /** 删除活动 */
     @FormUrlEncoded
     @POST("demoapp?action=lbbs/bbs_act_del")
-    h_2<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("op") int op,
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("op") int op,
             @Field("act_kind") int actKind);
 
     /** 社区地图附件的帖子 */
     @GET("demoapp?action=lbbs/around_bbs_post")
-    h_2<PostsCollectionApi> getAroundBbsPosts(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<PostsCollectionApi> getAroundBbsPosts(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen);
 
     /** 获取热门帖子 */
     @GET("demoapp?action=lbbs/hot_posts2")
-    h_2<PostsCollectionApi> getHotPosts(@Query("app_kind") String appKind, @Query("day") int day,
+    Observable<PostsCollectionApi> getHotPosts(@Query("app_kind") String appKind, @Query("day") int day,
             @Query("flag") String flag, @Query("begin") int begin, @Query("plen") int plen,
             @Query("need_imgs") String needImgs, @Query("need_flag") boolean needFlag,
             @Query("need_whs") String needWhs);
 
     /** 获取最新帖子 */
     @GET("demoapp?action=lbbs/new_posts_action2")
-    h_2<PostsCollectionApi> getNewPostsAction(@Query("app_kind") String appKind, @Query("day") int day,
+    Observable<PostsCollectionApi> getNewPostsAction(@Query("app_kind") String appKind, @Query("day") int day,
             @Query("flag") String flag, @Query("begin") int begin, @Query("plen") int plen,
             @Query("need_imgs") String needImgs, @Query("need_flag") boolean needFlag,
             @Query("need_whs") String needWhs);
 
     /** 查找附近的帖子 */
     @GET("demoapp?action=lbbs/new_posts_imgs")
-    h_2<PostsCollectionApi> getNewPostsImgs(@Query("app_kind") String appKind, @Query("day") int day,
+    Observable<PostsCollectionApi> getNewPostsImgs(@Query("app_kind") String appKind, @Query("day") int day,
             @Query("flag") String flag, @Query("gps_lng") String lng, @Query("gps_lat") String lat,
             @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImgs,
             @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs, @Query("addr") String addr);
 
     /** 获取用户发表的帖子 */
     @GET("demoapp?action=lbbs/user_posts")
-    h_2<PostsCollectionApi> getUserPosts(@Query("uid") String uid, @Query("gps_lng") String lng,
+    Observable<PostsCollectionApi> getUserPosts(@Query("uid") String uid, @Query("gps_lng") String lng,
             @Query("gps_lat") String lat, @Query("addr") String addr, @Query("begin") int begin,
             @Query("plen") int plen, @Query("need_imgs") String needImgs);
 
     /** 回复帖子 */
     @FormUrlEncoded
     @POST("demoapp?action=lbbs/new_reply_plus")
-    h_2<ResultApi> replyPost(@Field("post_id") String postId, @Field("content") String content,
+    Observable<ResultApi> replyPost(@Field("post_id") String postId, @Field("content") String content,
             @Field("uid") String uid, @Field("gps_lng") String lng, @Field("gps_lat") String lat,
             @Field("addr") String addr);
 
     /** 忽略/通过帖子 */
     @FormUrlEncoded
     @POST("demoapp?action=lbbs/auth_post")
-    h_2<ResultApi> authPost(@Field("post_id") String postId, @Field("app_kind") String appKind,
+    Observable<ResultApi> authPost(@Field("post_id") String postId, @Field("app_kind") String appKind,
             @Field("uid") String uid, @Field("reason") String reason, @Field("auth_status") String authStatus);
 
     /** 查询已关注社群列表 */
     @GET("demoapp?action=lbbs/follow_kind_list2")
-    h_2<SectionNewsApi> getFollowKindList(@Query("uid") String uid);
+    Observable<SectionNewsApi> getFollowKindList(@Query("uid") String uid);
 
     /** 搜索社群 */
     @FormUrlEncoded
     @POST("demoapp?action=lbbs/kind_search")
-    h_2<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String appKind,
+    Observable<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String appKind,
             @Field("begin") int begin, @Field("plen") int plen);
 
     /** 按关键字查询社群 */
     @FormUrlEncoded
     @POST("demoapp?action=lbbs/bbs_kinds_query2")
-    h_2<PinDaoListApi> queryBbsKinds(@Field("key") String key, @Field("app_kind") String appKind,
+    Observable<PinDaoListApi> queryBbsKinds(@Field("key") String key, @Field("app_kind") String appKind,
             @Field("begin") int begin, @Field("plen") int plen);
 
     /** 搜索帖子 */
     @FormUrlEncoded
     @POST("demoapp?action=lbbs/post_search2")
-    h_2<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String appKind,
+    Observable<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String appKind,
             @Field("begin") int begin, @Field("plen") int plen);
 
     /** 查询审核帖子 */
     @GET("demoapp?action=lbbs/bbs_auth_posts")
-    h_2<AuthInfoApi> getBbsAuthPosts(@Query("uid") String uid, @Query("app_kind") String appKind,
+    Observable<AuthInfoApi> getBbsAuthPosts(@Query("uid") String uid, @Query("app_kind") String appKind,
             @Query("id") String id, @Query("begin") int begin, @Query("plen") int plen);
 
     /** 查看圈子待审核帖子 */
     @GET("demoapp?action=lbbs/bbs_auth_notice_post")
-    h_2<AuthInfoApi> getBbsAuthNoticePosts(@Query("id") String id, @Query("app_kind") String appKind,
+    Observable<AuthInfoApi> getBbsAuthNoticePosts(@Query("id") String id, @Query("app_kind") String appKind,
             @Query("begin") int begin, @Query("plen") int plen);
 
     /** 查询圈子访客 */
     @GET("demoapp?action=lbbs/bbs_index_visitors")
-    h_2<SectionMemsApi> getBbsIndexVisitors(@Query("id") String id, @Query("gps_lng") String lng,
+    Observable<SectionMemsApi> getBbsIndexVisitors(@Query("id") String id, @Query("gps_lng") String lng,
             @Query("gps_lat") String lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     /** 查询帖子访客 */
     @GET("demoapp?action=lbbs/post_visitors")
-    h_2<SectionMemsApi> getPostVisitors(@Query("post_id") String postId, @Query("gps_lng") String lng,
+    Observable<SectionMemsApi> getPostVisitors(@Query("post_id") String postId, @Query("gps_lng") String lng,
             @Query("gps_lat") String lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     /** 搜索普通成员 */
     @FormUrlEncoded
     @POST("demoapp?action=app/app_shequn_search")
-    h_2<MemberSearch> searchAppCommunity(@Field("app_kind") String appKind, @Field("search") String search,
+    Observable<MemberSearch> searchAppCommunity(@Field("app_kind") String appKind, @Field("search") String search,
             @Field("begin") int begin, @Field("plen") int plen);
 
     /** 删除社群管理员 */
     @FormUrlEncoded
     @POST("demoapp?action=app/app_del_manager")
-    h_2<ResultApi> deleteAppManager(@Field("app_kind") String appKind, @Field("uid") String uid,
+    Observable<ResultApi> deleteAppManager(@Field("app_kind") String appKind, @Field("uid") String uid,
             @Field("m_uid") String mUid);
 
     /** 设置社群管理员 */
     @FormUrlEncoded
     @POST("demoapp?action=app/app_set_manager")
-    h_2<ResultApi> setAppManager(@Field("app_kind") String appKind, @Field("uid") String uid,
+    Observable<ResultApi> setAppManager(@Field("app_kind") String appKind, @Field("uid") String uid,
             @Field("m_uid") String mUid);
 
     /** 获取管理员和普通成员 */
     @FormUrlEncoded
     @POST("demoapp?action=c/app_user_manage")
-    h_2<ManageApi> getAppUserManage(@Field("app_kind") String appKind);
+    Observable<ManageApi> getAppUserManage(@Field("app_kind") String appKind);
 
     /** 获取群成员列表 */
     @GET("demoapp?action=app/app_shequn_list")
-    h_2<MemberTab> getAppCommunityList(@Query("app_kind") String appKind, @Query("begin") int begin,
+    Observable<MemberTab> getAppCommunityList(@Query("app_kind") String appKind, @Query("begin") int begin,
             @Query("plen") int plen);
 
     /** 获取社群页面 */
     @GET("demoapp?action=app/app_shequn_page")
-    h_2<CommunityPageApi> getCommunityPage(@Query("app_kind") String appKind);
+    Observable<CommunityPageApi> getCommunityPage(@Query("app_kind") String appKind);
 
     /** 禁言用户 */
     @FormUrlEncoded
     @POST("demoapp?action=app/app_user_shutup")
-    h_2<ResultApi> shutUpAppUser(@Field("app_kind") String appKind, @Field("app_uid") String appUid,
+    Observable<ResultApi> shutUpAppUser(@Field("app_kind") String appKind, @Field("app_uid") String appUid,
             @Field("uid") String uid, @Field("user_name") String userName, @Field("disable_time") long disable_time,
             @Field("msg") String msg);
 
     /** 取消禁言用户 */
     @FormUrlEncoded
     @POST("demoapp?action=app/app_shutup_cancel")
-    h_2<ResultApi> cancelAppShutUp(@Field("app_kind") String appKind, @Field("app_uid") String appUid,
+    Observable<ResultApi> cancelAppShutUp(@Field("app_kind") String appKind, @Field("app_uid") String appUid,
             @Field("uid") String uid);
 
     /** 屏蔽用户与群组 */
     @FormUrlEncoded
     @POST("demoapp?action=app/user_shielded")
-    h_2<ResultApi> shieldUser(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("to_uid") String toUid,
+    Observable<ResultApi> shieldUser(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("to_uid") String toUid,
             @Field("type") String type);
 
     /** 向指定地址提交数据 */
     @FormUrlEncoded
     @POST
-    h_2<WithdrawSMSCodeApi> postToUrlWithData(@Url String url, @Field("data") String data);
+    Observable<WithdrawSMSCodeApi> postToUrlWithData(@Url String url, @Field("data") String data);
 
     // 其他
     /** 向指定地址提交版本号 */
     @FormUrlEncoded
     @POST
-    h_2<TipsApi> postToUrlWithVer(@Url String url, @Field("ver") String version);
+    Observable<TipsApi> postToUrlWithVer(@Url String url, @Field("ver") String version);
 
     /** 查询app个人中心, 发现页面显示样式 */
     @GET("demoapp?action=app/get_app_settings")
-    h_2<GetAppSettingsApi> getAppSettings(@Query("app_kind") String appKind, @Query("is_app") String isApp,
+    Observable<GetAppSettingsApi> getAppSettings(@Query("app_kind") String appKind, @Query("is_app") String isApp,
             @Query("imei") String imei);
 
     /** 保存app个人中心, 发现页面显示样式 */
     @FormUrlEncoded
     @POST("demoapp?action=app/save_app_settings")
-    h_2<ResultApi> saveAppSettings(@Field("app_kind") String appKind, @Field("s_udid") String sUdid,
+    Observable<ResultApi> saveAppSettings(@Field("app_kind") String appKind, @Field("s_udid") String sUdid,
             @Field("kv") String kv);
 
     /** 获取全部应用接口 */
     @GET("demoapp?action=app/app_link_list")
-    h_2<DiscoverApi> getAppLinkList(@Query("app_kind") String appKind);
+    Observable<DiscoverApi> getAppLinkList(@Query("app_kind") String appKind);
 
     /** 搜索应用 */
     @FormUrlEncoded
     @POST("demoapp?action=app/app_search")
-    h_2<SearchApi> searchApp(@Field("ibg_kind") String ibgKind, @Field("title") String title);
+    Observable<SearchApi> searchApp(@Field("ibg_kind") String ibgKind, @Field("title") String title);
 
     /** 查看最近访客 */
     @GET("demoapp?action=sns/get_visitors")
-    h_2<SectionMemsApi> getVisitors(@Query("to_uid") String toUid, @Query("gps_lng") String lng,
+    Observable<SectionMemsApi> getVisitors(@Query("to_uid") String toUid, @Query("gps_lng") String lng,
             @Query("gps_lat") String lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     /** 获取个人基本信息 */
     @GET("demoapp?action=sns/get_user_info_xq")
-    h_2<PersonalMainApi> getUserInfoDetail(@Query("uid") String uid, @Query("to_uid") String toUid,
+    Observable<PersonalMainApi> getUserInfoDetail(@Query("uid") String uid, @Query("to_uid") String toUid,
                                            @Query("gps_lng") String lng, @Query("gps_lat") String lat, @Query("addr") String addr);
 
     /** 获取好友 */
     @GET("demoapp?action=sns/good_friends")
-    h_2<AddressBookApi> getGoodFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<AddressBookApi> getGoodFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
     /** 获取网友 */
     @GET("demoapp?action=sns/net_friends")
-    h_2<AddressBookApi> getNetFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<AddressBookApi> getNetFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
     /** 获取未知好友 */
     @GET("demoapp?action=sns/unkown_friends")
-    h_2<AddressBookApi> getUnknownFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<AddressBookApi> getUnknownFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
     /** 搜索用户 */
     @FormUrlEncoded
     @POST("demoapp?action=sns/search_users")
-    h_2<SearchFriendApi> searchFriends(@Field("key") String key, @Field("begin") int begin, @Field("len") int len,
+    Observable<SearchFriendApi> searchFriends(@Field("key") String key, @Field("begin") int begin, @Field("len") int len,
             @Field("app_kind") String appKind);
 
     /** 搜索用户 */
     @FormUrlEncoded
     @POST("demoapp?action=sns/search_users")
-    h_2<SectionMemsApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
+    Observable<SectionMemsApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
 
     /** 导入通讯录 */
     @FormUrlEncoded
     @POST("demoapp?action=c/telephony_import")
-    h_2<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String appKind,
+    Observable<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String appKind,
             @Field("list") String list);
 
     /** 查询app兴趣频道 */
     @FormUrlEncoded
     @POST("demoapp?action=pindao/get_interest_kind")
-    h_2<SectionNewsApi> getInterestKinds(@Field("app_kind") String appKind);
+    Observable<SectionNewsApi> getInterestKinds(@Field("app_kind") String appKind);
 
     /** 查询app云频道 */
     @FormUrlEncoded
     @POST("demoapp?action=pindao/user_pindaolist2")
-    h_2<SectionNewsApi> getUserPinDaoList2(@Field("uid") String uid);
+    Observable<SectionNewsApi> getUserPinDaoList2(@Field("uid") String uid);
 
     /** 查询app本地频道 */
     @GET("demoapp?action=pindao/get_auth_pindao")
-    h_2<AuthenticationApi> getAuthPinDao(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen,
+    Observable<AuthenticationApi> getAuthPinDao(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen,
             @Query("act") String act, @Query("kind_id") int kindId);
 
     /** 查询app推荐频道 */
     @FormUrlEncoded
     @POST("demoapp?action=pindao/get_tj_huashuo_pd")
-    h_2<NativePinDaoListApi> getTjHuashuoPinDao(@Field("s_ibg_kind") String sIbgKind);
+    Observable<NativePinDaoListApi> getTjHuashuoPinDao(@Field("s_ibg_kind") String sIbgKind);
 
     /** 获取云频道列表 */
     @FormUrlEncoded
     @POST("demoapp?action=pindao/user_pindaolist")
-    h_2<CloudPinDaoApi> getUserPinDaoList(@Field("uid") String uid, @Field("ver")int version);
+    Observable<CloudPinDaoApi> getUserPinDaoList(@Field("uid") String uid, @Field("ver")int version);
 
     /** 保存云频道列表 */
     @FormUrlEncoded
     @POST("demoapp?action=pindao/save_user_pindaolist")
-    h_2<UploadChannelResultApi> saveUserPinDaoList(@Field("uid") String uid, @Field("list")String list);
+    Observable<UploadChannelResultApi> saveUserPinDaoList(@Field("uid") String uid, @Field("list")String list);
 
     /** 请求本地频道模块 */
     @GET("demoapp?action=pindao/pindao_sort_info")
-    h_2<ChannelResponse> getPinDaoSortInfo(@Query("app_kind")String app_kind, @Query("show")String show, @Query("all")String all);
+    Observable<ChannelResponse> getPinDaoSortInfo(@Query("app_kind")String app_kind, @Query("show")String show, @Query("all")String all);
 
     /** 请求本地频道内容 */
     @GET("demoapp?action=pindao/pindao_api")
-    h_2<ChannelDetail> getPinDaoDetail(@Query("begin")int begin, @Query("plen")int plen, @Query("op")String op, @Query("k_status")String k_status);
+    Observable<ChannelDetail> getPinDaoDetail(@Query("begin")int begin, @Query("plen")int plen, @Query("op")String op, @Query("k_status")String k_status);
 
     /** 短信验证码 */
     @FormUrlEncoded
     @POST("demoapp?action=sms/send_c_sms2")
-    h_2<ResultApi> sendSmsCode2(@Field("key") String smsSign);
+    Observable<ResultApi> sendSmsCode2(@Field("key") String smsSign);
 
     /** 查询单个app设置项 */
     @GET("demoapp?action=app/get_app_setting_key")
-    h_2<GetOneAppSetting> getAppSettingKey(@Query("app_kind") String appKind, @Query("setting_key") String settingKey);
+    Observable<GetOneAppSetting> getAppSettingKey(@Query("app_kind") String appKind, @Query("setting_key") String settingKey);
 
     /**
      * Multipart upload with a single part. The part has no name in this declaration, so Retrofit
@@ -498,12 +498,12 @@ public interface AppApiService {
      */
     @Multipart
     @POST("demoapp?action=comm/up_audio")
-    h_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
 
     // Group
     @FormUrlEncoded
     @POST("demoapp?action=sns/del_friend")
-    h_2<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String toUid);
+    Observable<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String toUid);
 
     /**
      * Sends a friend request from fromUid to toUid. Both ids go out as form fields, and Retrofit
@@ -511,14 +511,14 @@ public interface AppApiService {
      */
     @FormUrlEncoded
     @POST("demoapp?action=sns/make_friend_req")
-    h_2<MakeFriendsApi> makeFriendRequest(@Field("uid") String fromUid,@Field("to_uid") String toUid, @Field("flag") int flag);
+    Observable<MakeFriendsApi> makeFriendRequest(@Field("uid") String fromUid,@Field("to_uid") String toUid, @Field("flag") int flag);
 
     /**
      * The sns endpoints name the page size "len", not "plen" as most other list calls do. Keep
      * that name if this call is copied or changed.
      */
     @GET("demoapp?action=sns/get_mkf_reqs")
-    h_2<FriendRequestList> getFriendRequests(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<FriendRequestList> getFriendRequests(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
     /**
      * Answers one friend request, identified by mf_id. The int check is a primitive, so it is
@@ -526,7 +526,7 @@ public interface AppApiService {
      */
     @FormUrlEncoded
     @POST("demoapp?action=sns/rsp_mkf_req")
-    h_2<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mf_id,
+    Observable<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mf_id,
                                            @Field("check") int check);
 
     /**
@@ -534,20 +534,20 @@ public interface AppApiService {
      * Retrofit drops that query parameter instead of sending an empty value.
      */
     @GET("demoapp?action=sns/get_msgs")
-    h_2<ChatRecord> getMessages(@Query("uid") String uid, @Query("to_uid") String toUid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<ChatRecord> getMessages(@Query("uid") String uid, @Query("to_uid") String toUid, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * Lists one user's chat messages, paged by begin and plen.
      */
     @GET("demoapp?action=sns/user_msgs")
-    h_2<ChatMsgApi> getUserChatMessages(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<ChatMsgApi> getUserChatMessages(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * Credit info for one uid, sent as a form POST.
      */
     @FormUrlEncoded
     @POST("demoapp?action=sns/get_user_credit")
-    h_2<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
 
     /**
      * Mission info for one uid. It uses the same form as getUserCredit but is parsed into a
@@ -555,17 +555,17 @@ public interface AppApiService {
      */
     @FormUrlEncoded
     @POST("demoapp?action=sns/get_user_mission")
-    h_2<CreditScoreApi> getUserMission(@Field("uid") String uid);
+    Observable<CreditScoreApi> getUserMission(@Field("uid") String uid);
 
     // Group
     @FormUrlEncoded
     @POST("demoapp?action=sns/join_group")
-    h_2<ChannelPermissionApi> joinGroup(@Field("uid") String uid, @Field("app_kind") String appKey, @Field("kind_id") String kindId);
+    Observable<ChannelPermissionApi> joinGroup(@Field("uid") String uid, @Field("app_kind") String appKey, @Field("kind_id") String kindId);
 
     //用户名，密码登陆
     @FormUrlEncoded
     @POST("demoapp?action=c/login_website")
-    h_2<LoginAutoApi> loginWebsite(@Field("user") String phone, @Field("pwd") String pwd, @Field("app_kind") String appKey,
+    Observable<LoginAutoApi> loginWebsite(@Field("user") String phone, @Field("pwd") String pwd, @Field("app_kind") String appKey,
                                              @Field("imei") String imei, @Field("mac") String mac);
 
     /**
@@ -574,21 +574,21 @@ public interface AppApiService {
      * is a primitive int and is always present.
      */
     @GET("demoapp?action=app/vip_setconfig")
-    h_2<SettingVipApi> setVipConfig(@Query("app_kind") String appKey , @Query("vip_times") int vip_times ,
+    Observable<SettingVipApi> setVipConfig(@Query("app_kind") String appKey , @Query("vip_times") int vip_times ,
                                     @Query("money") String money);
 
     /**
      * Reads the VIP settings for one app_kind. It pairs with setVipConfig.
      */
     @GET("demoapp?action=app/vip_getconfig")
-    h_2<VipConfigApi> getVipConfig(@Query("app_kind") String appKey);
+    Observable<VipConfigApi> getVipConfig(@Query("app_kind") String appKey);
 
     /**
      * Sends only the img_id string for uid. No file data goes with this request.
      */
     @FormUrlEncoded
     @POST("demoapp?action=sns/save_tx_imgid")
-    h_2<ResultApi> saveTxImgId(@Field("uid") String uid, @Field("img_id") String img_id);
+    Observable<ResultApi> saveTxImgId(@Field("uid") String uid, @Field("img_id") String img_id);
 
     /**
      * One-to-one message. An attachment is described by xid, xlen and xkind. xlen is a primitive
@@ -597,7 +597,7 @@ public interface AppApiService {
      */
     @FormUrlEncoded
     @POST("demoapp?action=sns/send_msg")
-    h_2<ChatMsg> sendChatMessage(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("msg") String msg,
+    Observable<ChatMsg> sendChatMessage(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("msg") String msg,
         @Field("xid") String xid,@Field("xlen") long xlen, @Field("xkind") String xkind,@Field("gps_lng") String lng,
         @Field("gps_lat") String lat,@Field("addr") String addr);
 
@@ -608,7 +608,7 @@ public interface AppApiService {
      */
     @FormUrlEncoded
     @POST("demoapp?action=circle/save_card")
-    h_2<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq,
+    Observable<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq,
                                 @Field("weixin") String weixin,@Field("phone") String phone,
                                 @Field("email") String email,@Field("home_addr") String homeAddr,@Field("desc") String desc);
 
@@ -617,7 +617,7 @@ public interface AppApiService {
      */
     @FormUrlEncoded
     @POST("demoapp?action=circle/query_card")
-    h_2<CardApi> queryCard(@Field("uid") String uid);
+    Observable<CardApi> queryCard(@Field("uid") String uid);
 
 
     /**
@@ -627,14 +627,14 @@ public interface AppApiService {
      */
     @FormUrlEncoded
     @POST("demoapp?action=sns/send_group_msg")
-    h_2<ChatMsg> sendGroupMessage(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("user_name") String user_name, @Field("tx_id") String tx_id,
+    Observable<ChatMsg> sendGroupMessage(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("user_name") String user_name, @Field("tx_id") String tx_id,
                                  @Field("kind_id") String kind_id, @Field("msg") String msg, @Field("xkind") String xkind, @Field("xid") String xid,
                                   @Field("xlen") Long xlen, @Field("addr") String addr);
 
     //app互动消息
     @FormUrlEncoded
     @POST("demoapp?action=app/send_msg")
-    h_2<BatchSendResult> sendAppMessage(@Field("msg") String msg, @Field("xid") String xid, @Field("xlen") int xlen,
+    Observable<BatchSendResult> sendAppMessage(@Field("msg") String msg, @Field("xid") String xid, @Field("xlen") int xlen,
                           @Field("xkind") String xkind,@Field("phone_uid") String phoneUid,@Field("uid") String uid);
 
     /**
@@ -643,47 +643,47 @@ public interface AppApiService {
      */
     @FormUrlEncoded
     @POST("demoapp?action=im_push/post_im_push")
-    h_2<ResultApi> postImPush(@Field("post_id") String postId, @Field("subject") String subject, @Field("content") String content,
+    Observable<ResultApi> postImPush(@Field("post_id") String postId, @Field("subject") String subject, @Field("content") String content,
                                 @Field("app_kind") String appId, @Field("uid") String uid, @Field("to_uid") String toUid);
 
     /**
      * Lists the members of one group, keyed by kind_id and paged by begin and plen.
      */
     @GET("demoapp?action=sns/group_users")
-    h_2<GroupUsersApi> getGroupUsers(@Query("kind_id") String kindId, @Query("begin") int begin,
+    Observable<GroupUsersApi> getGroupUsers(@Query("kind_id") String kindId, @Query("begin") int begin,
                                      @Query("plen") int plen);
     //获取群聊信息
     @GET("demoapp?action=sns/group_msgs")
-    h_2<ChatRecord> getGroupMessages(@Query("kind_id") String kindId, @Query("begin") int begin, @Query("plen") int plen,
+    Observable<ChatRecord> getGroupMessages(@Query("kind_id") String kindId, @Query("begin") int begin, @Query("plen") int plen,
             @Query("desc") String desc);
 
     //是否已加入群组
     @FormUrlEncoded
     @POST("demoapp?action=sns/is_join_group")
-    h_2<ChatMsg> isJoinGroup(@Field("uid") String uid, @Field("app_kind") String appKind,@Field("kind_id") String kindId);
+    Observable<ChatMsg> isJoinGroup(@Field("uid") String uid, @Field("app_kind") String appKind,@Field("kind_id") String kindId);
 
     //退出群组
     @FormUrlEncoded
     @POST("demoapp?action=sns/exit_group")
-    h_2<ChatMsg> exitGroup(@Field("uid") String uid, @Field("app_kind") String appKind,@Field("kind_id") String kindId);
+    Observable<ChatMsg> exitGroup(@Field("uid") String uid, @Field("app_kind") String appKind,@Field("kind_id") String kindId);
 
     /**
      * Sends only to_uid and the paging values. This request carries no uid field.
      */
     @FormUrlEncoded
     @POST("demoapp?action=sns/user_all_msgs")
-    h_2<AllChatRecord> getUserAllMessages(@Field("to_uid") String to_uid, @Field("begin") int begin,
+    Observable<AllChatRecord> getUserAllMessages(@Field("to_uid") String to_uid, @Field("begin") int begin,
                                           @Field("plen") int plen);
     //群未读消息数量
     @GET("demoapp?action=sns/group_unread_msg")
-    h_2<GroupUnreadMsgApi> getGroupUnreadMsg(@Query("uid") String uid);
+    Observable<GroupUnreadMsgApi> getGroupUnreadMsg(@Query("uid") String uid);
 
     /**
      * Takes paging values only and names no user. Which user's chat list comes back is not set by
      * this call.
      */
     @GET("demoapp?action=sns/app_user_chat_list")
-    h_2<AllChatRecord> getUserChatList(@Query("begin") int begin, @Query("plen") int plen);
+    Observable<AllChatRecord> getUserChatList(@Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * Messages between from_uid and to_uid, paged by begin and plen, sent as a form POST.
@@ -691,7 +691,7 @@ public interface AppApiService {
      */
     @FormUrlEncoded
     @POST("demoapp?action=sns/get_users_msg")
-    h_2<ChatRecord> getUsersMessages(@Field("from_uid") String from_uid,@Field("to_uid") String to_uid, @Field("begin") int begin,
+    Observable<ChatRecord> getUsersMessages(@Field("from_uid") String from_uid,@Field("to_uid") String to_uid, @Field("begin") int begin,
                                      @Field("plen") int plen);
 
     /**
@@ -699,22 +699,22 @@ public interface AppApiService {
      */
     @FormUrlEncoded
     @POST("demoapp?action=app/get_im_host")
-    h_2<ImHostInfoApi> getImHost(@Field("key") String key,@Field("app_kind") String appKind,@Field("uid") String uid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key,@Field("app_kind") String appKind,@Field("uid") String uid);
 
     /**
      * str is sent as given. Its format is fixed by the caller; nothing in this call checks it.
      */
     @FormUrlEncoded
     @POST("demoapp?action=app/update_app_count")
-    h_2<ResultApi> updateAppCount(@Field("app_kind") String appKind,@Field("str") String str);
+    Observable<ResultApi> updateAppCount(@Field("app_kind") String appKind,@Field("str") String str);
     //根据域名查应用信息
     @FormUrlEncoded
     @POST("demoapp?action=domain/domainname_info")
-    h_2<ShareAppResponse> getDomainNameInfo(@Field("name") String name);
+    Observable<ShareAppResponse> getDomainNameInfo(@Field("name") String name);
     //app消息推送数量
     @FormUrlEncoded
     @POST("demoapp?action=im_push/app_push_count")
-    h_2<PushCountApi> getAppPushCount(@Field("app_kind") String appKind);
+    Observable<PushCountApi> getAppPushCount(@Field("app_kind") String appKind);
 
     /**
      * These flags are booleans, so Retrofit sends them as "true" or "false", for example
@@ -722,7 +722,7 @@ public interface AppApiService {
      * Paging here uses index and size, not begin and plen.
      */
     @GET("demoapp?action=lbbs/get_new_hots2")
-    h_2<PostsCollectionApi> getNewHotPosts(@Query("ibg_kind") String ibg_kind,@Query("need_img") boolean need_img,
+    Observable<PostsCollectionApi> getNewHotPosts(@Query("ibg_kind") String ibg_kind,@Query("need_img") boolean need_img,
             @Query("need_imgs") boolean need_imgs,@Query("need_whs") boolean need_whs,@Query("index") int index,@Query("size") int size);
 
 
@@ -730,17 +730,17 @@ public interface AppApiService {
     //圈子
     @FormUrlEncoded
     @POST("demoapp?action=lbbs/new_bbs_posts2")
-    h_2<PostsCollectionApi> getNewBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getNewBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
                                        @Field("need_imgs") String needImgs, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
     //最新帖
     @GET("demoapp?action=lbbs/new_bbs_posts2_img")
-    h_2<PostsCollectionApi> getNewBbsPostsImg(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen,
+    Observable<PostsCollectionApi> getNewBbsPostsImg(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen,
                                        @Query("need_imgs") String needImgs, @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs);
 
     //最热贴
     @GET("demoapp?action=lbbs/hot_bbs_posts2_img")
-    h_2<PostsCollectionApi> getHotBbsPostsImg(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen,
+    Observable<PostsCollectionApi> getHotBbsPostsImg(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen,
                                        @Query("need_imgs") String needImgs, @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs);
 
     /**
@@ -748,7 +748,7 @@ public interface AppApiService {
      * similar value, so the name must match this action.
      */
     @GET("demoapp?action=app/app_main_img_post")
-    h_2<HomeImgsApi> getAppMainImages(@Query("s_ibg_kind")String appKey);
+    Observable<HomeImgsApi> getAppMainImages(@Query("s_ibg_kind")String appKey);
 
     /**
      * Sets a channel manager. It takes the same three fields as deletePinDaoManager, so the two
@@ -756,7 +756,7 @@ public interface AppApiService {
      */
     @FormUrlEncoded
     @POST("demoapp?action=pindao/pd_manager_set")
-    h_2<ResultApi> setPinDaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid, @Field("kind_id") String kindId);
+    Observable<ResultApi> setPinDaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid, @Field("kind_id") String kindId);
 
     /**
      * app_kind is fixed in the path's query string. Every image uploaded through this call carries
@@ -765,7 +765,7 @@ public interface AppApiService {
      */
     @Multipart
     @POST("demoapp?action=comm/comm_up_img&app_kind=appbrand_demoapp")
-    h_2<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part file);
+    Observable<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part file);
 
     /**
      * Same action as sendSmsCode, with an extra "from" field. The reply is parsed as
@@ -774,7 +774,7 @@ public interface AppApiService {
      */
     @FormUrlEncoded
     @POST("demoapp?action=sms/send_c_sms")
-    h_2<WithdrawSMSCodeApi> sendSmsCodeWithFrom(@Field("phone") String phone, @Field("ibg_kind") String appKind,
+    Observable<WithdrawSMSCodeApi> sendSmsCodeWithFrom(@Field("phone") String phone, @Field("ibg_kind") String appKind,
                                                 @Field("type") String type, @Field("s_secret_key") String secretKey,
                                                 @Field("from") String from);
 
@@ -783,11 +783,11 @@ public interface AppApiService {
      */
     @FormUrlEncoded
     @POST("demoapp?action=pindao/pd_manager_del")
-    h_2<ResultApi> deletePinDaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid, @Field("kind_id") String kindId);
+    Observable<ResultApi> deletePinDaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid, @Field("kind_id") String kindId);
 
     /** 获取app公共信息 */
     @GET("demoapp?action=comm/get_udid_info")
-    h_2<UDIDInfoApi> getUdidInfo(@Query("ibg_kind") String ibgKind, @Query("imei") String imei,
+    Observable<UDIDInfoApi> getUdidInfo(@Query("ibg_kind") String ibgKind, @Query("imei") String imei,
                                  @Query("imsi") String imsi, @Query("serial_num") String serialNum,
                                  @Query("android_id") String androidId, @Query("mac") String mac,
                                  @Query("ibg_ver") int ibgVer, @Query("m") String m, @Query("model") String model,
@@ -796,7 +796,7 @@ public interface AppApiService {
     //查询app是否虚拟币代理
     @FormUrlEncoded
     @POST("demoapp?action=cbm/get_app_cb_info")
-    h_2<ResultApi> getAppCbInfo(@Field("phone_uid") String phoneUid, @Field("app_kind") String appKind,
+    Observable<ResultApi> getAppCbInfo(@Field("phone_uid") String phoneUid, @Field("app_kind") String appKind,
                                 @Field("is_app_req") String isAppReq);
 
     /**
@@ -804,7 +804,7 @@ public interface AppApiService {
      * plen.
      */
     @GET("demoapp?action=sys_info/user_sys_info_list")
-    h_2<SystemInfoApi> getUserSysInfoList(@Query("uid") String ui, @Query("app_kind") String appKey,
+    Observable<SystemInfoApi> getUserSysInfoList(@Query("uid") String ui, @Query("app_kind") String appKey,
                                           @Query("begin") int begin,
                                           @Query("plen") int plen);
 
@@ -815,18 +815,18 @@ public interface AppApiService {
      */
     @FormUrlEncoded
     @POST("http://cf.platform.example/currency/currency_info")
-    h_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String appKey, @Field("currency_type") String currencyType);
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String appKey, @Field("currency_type") String currencyType);
 
 
     @Streaming
     @GET
-    h_2<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     /**
      * Asks for a session using udid and safe_md5. safe_md5 is sent exactly as the caller computed
      * it; this interface does not derive it.
      */
     @GET("demoapp?action=comm/get_udid_session")
-    h_2<SessionIdApi> getUdidSession(@Query("udid") String udid, @Query("safe_md5") String safeMd5);
+    Observable<SessionIdApi> getUdidSession(@Query("udid") String udid, @Query("safe_md5") String safeMd5);
 
 }

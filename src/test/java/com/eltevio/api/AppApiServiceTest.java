@@ -34,9 +34,10 @@ import org.junit.Before;
 import org.junit.Test;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import rx.exceptions.Exceptions;
-import rx.h_2;
+import rx.Observable;
 import rx.observers.TestSubscriber;
 
 /**
@@ -64,12 +65,12 @@ public class AppApiServiceTest {
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new h_2.Factory())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build()
                 .create(AppApiService.class);
     }
 
-    private <T> T reply(String json, h_2<T> call) {
+    private <T> T reply(String json, Observable<T> call) {
         server.enqueue(new MockResponse().setBody(json));
         T reply = call.toBlocking().single();
         assertNotNull(reply);

@@ -9,9 +9,9 @@ import java.net.Proxy;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import rx.exceptions.Exceptions;
-import rx.h_2;
 
 /**
  * Runs a few calls against stubs/DemoAppServer.java: {@code mvn -q test-compile exec:java -Dexec.args=localhost:8080}.
@@ -29,7 +29,7 @@ public class Example {
                 .baseUrl("http://" + address + "/")
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new h_2.Factory())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build()
                 .create(AppApiService.class);
 
