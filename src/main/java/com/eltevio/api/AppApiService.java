@@ -565,7 +565,7 @@ public interface AppApiService {
     //用户名，密码登陆
     @FormUrlEncoded
     @POST("demoapp?action=c/login_website")
-    Observable<LoginAutoApi> loginWebsite(@Field("user") String phone, @Field("pwd") String pwd, @Field("app_kind") String appKey,
+    Observable<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd, @Field("app_kind") String appKey,
                                              @Field("imei") String imei, @Field("mac") String mac);
 
     /**
@@ -638,13 +638,12 @@ public interface AppApiService {
                           @Field("xkind") String xkind,@Field("phone_uid") String phoneUid,@Field("uid") String uid);
 
     /**
-     * The parameter named appId is sent under the form name app_kind. Callers must pass the
-     * app_kind value here, not some other id.
+     * Sends an IM push with subject and content about post_id from uid to to_uid.
      */
     @FormUrlEncoded
     @POST("demoapp?action=im_push/post_im_push")
     Observable<ResultApi> postImPush(@Field("post_id") String postId, @Field("subject") String subject, @Field("content") String content,
-                                @Field("app_kind") String appId, @Field("uid") String uid, @Field("to_uid") String toUid);
+                                @Field("app_kind") String appKind, @Field("uid") String uid, @Field("to_uid") String toUid);
 
     /**
      * Lists the members of one group, keyed by kind_id and paged by begin and plen.
@@ -800,11 +799,10 @@ public interface AppApiService {
                                 @Field("is_app_req") String isAppReq);
 
     /**
-     * The parameter named ui is sent as the "uid" query value. The list is paged by begin and
-     * plen.
+     * Lists the system info of one uid, paged by begin and plen.
      */
     @GET("demoapp?action=sys_info/user_sys_info_list")
-    Observable<SystemInfoApi> getUserSysInfoList(@Query("uid") String ui, @Query("app_kind") String appKey,
+    Observable<SystemInfoApi> getUserSysInfoList(@Query("uid") String uid, @Query("app_kind") String appKey,
                                           @Query("begin") int begin,
                                           @Query("plen") int plen);
 
