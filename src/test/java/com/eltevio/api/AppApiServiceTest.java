@@ -170,7 +170,7 @@ public class AppApiServiceTest {
     }
 
     @Test
-    public void imPushSendsAppIdAsAppKind() throws Exception {
+    public void imPushSendsTheAppKind() throws Exception {
         ResultApi result = reply("{}", api.postImPush("p1", "News", "Hello", "app1", "u1", "u2"));
         receivedForm("/demoapp?action=im_push/post_im_push",
                 "post_id=p1&subject=News&content=Hello&app_kind=app1&uid=u1&to_uid=u2");
